@@ -1,0 +1,27 @@
+package app.scar;
+
+/**
+ * Loads an interstitial. Only on success is the loader stored in owner.loadedAds, keyed by the
+ * request's placement id.
+ */
+public final class CacheAdLoadTask implements Runnable {
+    public final ScarAdLoader owner;
+    public final ads.scar2.InterstitialAdLoader loader;
+    public final admodel.AdConfiguration adRequest;
+
+    public CacheAdLoadTask(ScarAdLoader owner, ads.scar2.InterstitialAdLoader loader, admodel.AdConfiguration adRequest) {
+        this.owner = owner;
+        this.loader = loader;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public void run() {
+        this.loader.loadAd(new admodel.AdLoadCallback() {
+            @Override
+            public void onAdLoaded() {
+                CacheAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);
+            }
+        });
+    }
+}

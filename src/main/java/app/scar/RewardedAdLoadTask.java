@@ -1,0 +1,27 @@
+package app.scar;
+
+/**
+ * Loads a rewarded ad. Only on success is the loader stored in owner.loadedAds, keyed by the
+ * request's placement id.
+ */
+public final class RewardedAdLoadTask implements Runnable {
+    public final ScarAdLoader owner;
+    public final ads.scar2.RewardedAdLoader loader;
+    public final admodel.AdConfiguration adRequest;
+
+    public RewardedAdLoadTask(ScarAdLoader owner, ads.scar2.RewardedAdLoader loader, admodel.AdConfiguration adRequest) {
+        this.owner = owner;
+        this.loader = loader;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public void run() {
+        this.loader.loadAd(new admodel.AdLoadCallback() {
+            @Override
+            public void onAdLoaded() {
+                RewardedAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);
+            }
+        });
+    }
+}

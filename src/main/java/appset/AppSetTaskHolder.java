@@ -1,0 +1,15 @@
+package appset;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Binds one callback to the TaskCompletionSource it completes. The callback stub casts to this
+ * type to reach taskSource.
+ */
+public final class AppSetTaskHolder extends AppSetCallback {
+   public final TaskCompletionSource taskSource;
+
+   public AppSetTaskHolder(TaskCompletionSource taskSource) {
+      this.taskSource = taskSource;
+   }
+}
