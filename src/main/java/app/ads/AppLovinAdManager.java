@@ -36,7 +36,7 @@ public final class AppLovinAdManager {
      * Loads a Banner ad from AppLovin and adds it to the given container.
      * @param container The RelativeLayout to add the ad view to.
      */
-    public final void loadBannerAd(final RelativeLayout container) {
+    public final void loadBanner(final RelativeLayout container) {
         // Each call creates a separate banner view. It joins container only after it loads, so a
         // failed load leaves container unchanged.
         final MaxAdView banner = new MaxAdView(MyAppsfisfiJsonContent.rewardedUnitId, this.activity);
@@ -92,7 +92,7 @@ public final class AppLovinAdManager {
      * Loads and shows an Interstitial ad from AppLovin.
      * @param listener Callback to execute when the ad is closed.
      */
-    public final void showInterstitialAd(final AppLovinCompletionListener listener) {
+    public final void showInterstitial(final AppLovinCompletionListener listener) {
         final MaxInterstitialAd interstitialAd = new MaxInterstitialAd(MyAppsfisfiJsonContent.interstitialUnitId, activity);
         interstitialAd.setListener(new InterstitialListener(interstitialAd,listener));
         interstitialAd.loadAd();

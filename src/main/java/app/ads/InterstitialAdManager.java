@@ -53,7 +53,7 @@ public final class InterstitialAdManager {
      * The listener is called when the ad is dismissed or fails to show. It is called at once when
      * no ad is loaded.
      */
-    public final void showInterstitialAd(final InterstitialClosedListener listener) {
+    public final void showInterstitial(final InterstitialClosedListener listener) {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
 

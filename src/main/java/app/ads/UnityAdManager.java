@@ -41,7 +41,7 @@ public final class UnityAdManager {
      * show failure or completion. The completion state is not checked, so skipped and finished ads
      * both end here.
      */
-    public final void showUnityAd(final UnityCompletionListener listener) {
+    public final void showInterstitial(final UnityCompletionListener listener) {
         IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {

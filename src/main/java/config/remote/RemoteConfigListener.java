@@ -22,13 +22,13 @@ public final class RemoteConfigListener implements Response.Listener<JSONObject>
                     MyAppsfisfiJsonContent.primaryAdNetwork = adsController.getString("NetworkAds");
                     adsController.getString("BannerAdmob");
                     MyAppsfisfiJsonContent.bannerUnitId = adsController.getString("InterstitialAdmob");
-                    MyAppsfisfiJsonContent.nativeUnitId = adsController.getString("NativeAdmob");
+                    MyAppsfisfiJsonContent.adUnitId = adsController.getString("NativeAdmob");
 
                     MyAppsfisfiJsonContent.rewardedUnitId = adsController.getString("MaxBanner");
                     MyAppsfisfiJsonContent.interstitialUnitId = adsController.getString("MaxInterstitial");
                     adsController.getString("MaxNative");
 
-                    MyAppsfisfiJsonContent.unityGameId = adsController.getString("unity_game_id");
+                    MyAppsfisfiJsonContent.nativeUnitId = adsController.getString("unity_game_id");
                     MyAppsfisfiJsonContent.adsReady = adsController.getBoolean("unity_test");
                     MyAppsfisfiJsonContent.appOpenUnitId = adsController.getString("unity_banner");
                     MyAppsfisfiJsonContent.splashUnitId = adsController.getString("unity_interstitial");

@@ -46,7 +46,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
                 // throws.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
                 {
-                    levelsActivity.bannerAdManager.showAd(new k0_2());
+                    levelsActivity.bannerAdManager.showInterstitial(new k0_2());
                 }
                 else
                 {
@@ -63,7 +63,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
                 secsActivity.getClass();
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
-                    secsActivity.adHelper.showAd(new h0_2(3));
+                    secsActivity.adHelper.showInterstitial(new h0_2(3));
                 }
                 else
                 {

@@ -62,7 +62,7 @@ public class MyAppsfisfiJsonContent extends MultiDexApplication {
         AppLovinSdk.initializeSdk(this);
         MobileAds.initialize(this);
 
-        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, URL,
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, System.getProperty("config.url", URL),
                 null, new RemoteConfigListener(), new RemoteConfigErrorListener());
 
         // Caching is off, so each launch fetches the config again instead of reusing an earlier

@@ -2,6 +2,7 @@ package com.velsalix.gacha_nox.gacha_mod.pages;
 
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,13 +47,14 @@ public class MainActivity extends AppCompatActivity {
         getStartedButton = findViewById(R.id.getstarted);
         adLayout = findViewById(R.id.adLayout);
         adLayout2 = findViewById(R.id.adLayout2);
+        LinearLayout nativeLayout = findViewById(R.id.nativeLayout);
 
         adManager.loadInterstitialAd();
 
         // The native ad request depends only on secondary being admob. It is separate from the
         // banner chain, so both can load on the same launch.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("admob"))
-            new AdLoader.Builder(adManager.context, MyAppsfisfiJsonContent.adUnitId).forNativeAd(new m0_2(null, 2))
+            new AdLoader.Builder(adManager.activity, MyAppsfisfiJsonContent.adUnitId).forNativeAd(new m0_2(nativeLayout, 2))
                     .withAdListener(new BannerAdListener()).withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(new AdRequest.Builder().build());
 

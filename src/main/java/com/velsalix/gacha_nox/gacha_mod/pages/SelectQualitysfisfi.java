@@ -24,9 +24,9 @@ import app.listeners.SelectQualityClickListener;
 public class SelectQualitysfisfi extends AppCompatActivity {
 
     public Button highQualityButton, lowQualityButton;
-    public InterstitialAdManager interstitialAdManager;
-    public AppLovinAdManager appLovinAdManager;
-    public UnityAdManager unityAdManager;
+    public InterstitialAdManager adManager;
+    public AppLovinAdManager nativeAdManager;
+    public UnityAdManager bannerAdManager;
     public RelativeLayout adLayout, adLayout2;
 public static final int DEFAULT_STATE = 0;
 
@@ -38,9 +38,9 @@ public static final int DEFAULT_STATE = 0;
         adLayout = findViewById(R.id.adLayout);
          adLayout2 = findViewById(R.id.adLayout2);
 
-        interstitialAdManager = new InterstitialAdManager(SelectQualitysfisfi.this);
-        appLovinAdManager = new AppLovinAdManager(SelectQualitysfisfi.this);
-        unityAdManager = new UnityAdManager(SelectQualitysfisfi.this);
+        adManager = new InterstitialAdManager(SelectQualitysfisfi.this);
+        nativeAdManager = new AppLovinAdManager(SelectQualitysfisfi.this);
+        bannerAdManager = new UnityAdManager(SelectQualitysfisfi.this);
 
         highQualityButton =findViewById(R.id.highquality);
         lowQualityButton = findViewById(R.id.lowquality);
@@ -49,19 +49,19 @@ public static final int DEFAULT_STATE = 0;
 
         // The interstitial load begins on every creation, before and regardless of the banner
         // choice.
-        interstitialAdManager.loadInterstitialAd();
+        adManager.loadInterstitialAd();
 
         // Branch order decides placement. A primary "unity" wins and uses adLayout, and only a
         // secondary "unity" uses adLayout2. Both "max" cases load the Unity banner into adLayout.
         // Unmatched values load no banner.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            unityAdManager.loadUnityBanner(adLayout);
+            bannerAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-            unityAdManager.loadUnityBanner(adLayout2);
+            bannerAdManager.loadUnityBanner(adLayout2);
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            unityAdManager.loadUnityBanner(adLayout);
+            bannerAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            unityAdManager.loadUnityBanner(adLayout);
+            bannerAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {        } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {        }
         // DEFAULT_STATE (0) is passed as the toggle listener's state argument.
         highQualityButton.setOnClickListener(new PasswordToggleClickListener(this, DEFAULT_STATE));
