@@ -1,6 +1,6 @@
 package ads.query;
 
-import callbacks.QueryInfoListener;
+import signals.QueryInfoListener;
 
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;

@@ -2,14 +2,14 @@ package ads.query;
 
 import android.content.Context;
 
-import callbacks.QueryInfoListener;
-import callbacks.SignalExtras;
+import signals.QueryInfoListener;
+import signals.SignalExtras;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-import common.AdConfig;
+import config.AdConfig;
 import signals.SignalProvider;
 import signals.SignalResultCallback;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.query.QueryInfo;
 
 import config.AdConfig;
 import providers.SignalProvider;
-import providers.SignalResultCallback;
+import signals.SignalResultCallback;
 
 /**
  * Supplies signals by generating a QueryInfo for each placement. Results reach signalCallback

@@ -10,7 +10,7 @@ import adapter.AdConfiguration;
 import adapter.AdLoadCallback;
 import adapter.AdSignalGenerator;
 import common.AdErrorFactory;
-import common.AdErrorHandler;
+import errors.AdErrorHandler;
 
 /**
  * Base for ads built from a generated QueryInfo. Subclasses supply performLoad.

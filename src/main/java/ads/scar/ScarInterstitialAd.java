@@ -11,7 +11,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import adapter.AdConfiguration;
 import adapter.AdLoadCallback;
 import common.AdErrorFactory;
-import common.AdErrorHandler;
+import errors.AdErrorHandler;
 
 public final class ScarInterstitialAd extends BaseScarAd
 {

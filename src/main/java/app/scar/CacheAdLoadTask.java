@@ -7,9 +7,9 @@ package app.scar;
 public final class CacheAdLoadTask implements Runnable {
     public final ScarAdLoader owner;
     public final ads.scar2.InterstitialAdLoader loader;
-    public final admodel.AdConfiguration adRequest;
+    public final adapter.AdConfiguration adRequest;
 
-    public CacheAdLoadTask(ScarAdLoader owner, ads.scar2.InterstitialAdLoader loader, admodel.AdConfiguration adRequest) {
+    public CacheAdLoadTask(ScarAdLoader owner, ads.scar2.InterstitialAdLoader loader, adapter.AdConfiguration adRequest) {
         this.owner = owner;
         this.loader = loader;
         this.adRequest = adRequest;
@@ -17,7 +17,7 @@ public final class CacheAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        this.loader.loadAd(new admodel.AdLoadCallback() {
+        this.loader.loadAd(new adapter.AdLoadCallback() {
             @Override
             public void onAdLoaded() {
                 CacheAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);

@@ -7,9 +7,9 @@ package app.scar;
 public final class RewardedAdLoadTask implements Runnable {
     public final ScarAdLoader owner;
     public final ads.scar2.RewardedAdLoader loader;
-    public final admodel.AdConfiguration adRequest;
+    public final adapter.AdConfiguration adRequest;
 
-    public RewardedAdLoadTask(ScarAdLoader owner, ads.scar2.RewardedAdLoader loader, admodel.AdConfiguration adRequest) {
+    public RewardedAdLoadTask(ScarAdLoader owner, ads.scar2.RewardedAdLoader loader, adapter.AdConfiguration adRequest) {
         this.owner = owner;
         this.loader = loader;
         this.adRequest = adRequest;
@@ -17,7 +17,7 @@ public final class RewardedAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        this.loader.loadAd(new admodel.AdLoadCallback() {
+        this.loader.loadAd(new adapter.AdLoadCallback() {
             @Override
             public void onAdLoaded() {
                 RewardedAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);

@@ -16,7 +16,7 @@ import concurrency.TaskRunner;
 public final class ScarAdLoader extends BaseAdLoader {
     public signals.SignalResultCallback<com.google.android.gms.ads.query.QueryInfo> queryInfos;
 
-    public ScarAdLoader(adapter.AdErrorHandler errorHandler) {
+    public ScarAdLoader(errors.AdErrorHandler errorHandler) {
         super(errorHandler);
         this.queryInfos = new signals.SignalResultCallback<>();
         // The provider shares this queryInfos instance, so the signals it gathers are the ones the
@@ -25,7 +25,7 @@ public final class ScarAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public final void loadInterstitialAd(final Context context, final admodel.AdConfiguration configuration, final ScarInterstitialAdHandler handler) {
+    public final void loadInterstitialAd(final Context context, final adapter.AdConfiguration configuration, final ScarInterstitialAdHandler handler) {
         // Query info is read when this method is called. Loading runs through TaskRunner, and the
         // loader is registered only after success.
         final ads.scar2.InterstitialAdLoader loader = new ads.scar2.InterstitialAdLoader(context, this.queryInfos.get(configuration.placementId), configuration, this.errorHandler, handler);
@@ -33,7 +33,7 @@ public final class ScarAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public final void loadRewardedAd(final Context context, final admodel.AdConfiguration configuration, final ScarRewardedAdHandler handler) {
+    public final void loadRewardedAd(final Context context, final adapter.AdConfiguration configuration, final ScarRewardedAdHandler handler) {
         final ads.scar2.RewardedAdLoader loader = new ads.scar2.RewardedAdLoader(context, this.queryInfos.get(configuration.placementId), configuration, this.errorHandler, handler);
         TaskRunner.run(new RewardedAdLoadTask(this, loader, configuration));
     }

@@ -1,0 +1,5 @@
+package adapter;
+
+public interface AdLoadCallback {
+    void onAdLoaded();
+}

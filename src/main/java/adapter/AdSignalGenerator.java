@@ -1,0 +1,7 @@
+package adapter;
+
+import android.app.Activity;
+
+public interface AdSignalGenerator {
+    void show(Activity activity);
+}

@@ -1,0 +1,5 @@
+package errors;
+
+public interface AdErrorHandler {
+    void handleError(ScarAdError error);
+}

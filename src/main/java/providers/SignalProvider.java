@@ -1,0 +1,17 @@
+package providers;
+
+import android.content.Context;
+
+import config.AdConfig;
+import signals.SignalExtras;
+
+public abstract class SignalProvider {
+    public abstract void reportNoPlacement(Context context, boolean isInterstitial, AdConfig fData, SignalExtras extras);
+
+    public abstract void requestSignal(Context context, String placementId, boolean isInterstitial, AdConfig fData, SignalExtras extras);
+
+    public static void reportFailure(String message, AdConfig fData, SignalExtras extras) {
+        extras.errorMessage = message;
+        fData.finish();
+    }
+}
