@@ -68,7 +68,7 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
          TaskCompletionSource taskSource = holder.taskSource;
          // A positive status code fails the task. Otherwise the task completes with info, which is
          // null when no id data arrived.
-         if (status.d > 0) {
+         if (status.getStatusCode() > 0) {
             taskSource.setException(new r.b_2(status));
          } else {
             taskSource.setResult(info);

@@ -7,6 +7,7 @@ import b0.vb;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zze;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -42,7 +43,7 @@ public final class AppSetIdClientImpl extends r.d_2<r.a_2.c.c_2> implements AppS
          s.k_2.a_2 builder = new s.k_2.a_2<>();
          // The remote call declares the zze.zza feature. The other builder fields are copied into
          // the call as set here.
-         builder.c = new q.d_2[]{zze.zza};
+         builder.c = new Feature[]{zze.zza};
          builder.a = new vb(this, 9);
          builder.b = false;
          builder.d = 27601;

@@ -1,0 +1,6 @@
+package ads.identifier;
+
+public final class ParcelHelper
+{
+    public static final int classMarker = 0;
+}

@@ -1,0 +1,5 @@
+package t;
+
+/** Stand-in for Play services' client settings. */
+public final class c {
+}
