@@ -37,7 +37,6 @@ public final class LollipopFabImpl extends d_2 {
     @Override
     public final void h() {
         o();
-        throw null;
     }
 
     @Override
@@ -106,7 +105,6 @@ public final class LollipopFabImpl extends d_2 {
         }
         if (m()) {
             o();
-            throw null;
         }
     }
 
