@@ -1,0 +1,5 @@
+package handles;
+
+public interface Disposable {
+    void dispose();
+}
