@@ -1,6 +1,5 @@
 package ads.scar2;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -29,28 +28,14 @@ public final class RewardedListenerHolder extends AdListenerHolder {
         }
     };
 
-    public final FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
-        @Override
-        public void onAdShowedFullScreenContent() {
-            handler.onAdOpened();
-        }
-
-        @Override
-        public void onAdDismissedFullScreenContent() {
-            handler.onAdClosed();
-        }
-
-        @Override
-        public void onAdFailedToShowFullScreenContent(AdError error) {
-            handler.onAdFailedToShow(error.getCode(), error.getMessage());
-        }
-    };
+    public final FullScreenContentCallback contentCallback;
 
     public final OnUserEarnedRewardListener rewardListener;
 
     public RewardedListenerHolder(ScarRewardedAdHandler handler, RewardedAdLoader loader) {
         this.handler = handler;
         this.loader = loader;
+        this.contentCallback = InterstitialListenerHolder.contentCallback(handler);
         this.rewardListener = rewardItem -> handler.onUserEarnedReward();
     }
 }

@@ -1,36 +1,8 @@
 package com.unity3d.services.ads.gmascar.handlers;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Stand-in for Unity Ads' SCAR interstitial handler, which passes GMA's events on to Unity Ads:
- * here each event is kept, in order, in events.
- */
-public class ScarInterstitialAdHandler {
-    public final List<String> events = new ArrayList<>();
-
-    public void onAdLoaded() {
-        events.add("loaded");
-    }
-
-    public void onAdFailedToLoad(int code, String message) {
-        events.add("failedToLoad " + message);
-    }
-
-    public void onAdOpened() {
-        events.add("opened");
-    }
-
+/** Stand-in for Unity Ads' SCAR interstitial handler: its events are kept as the base keeps them. */
+public class ScarInterstitialAdHandler extends ScarAdHandlerBase {
     public void onAdClicked() {
         events.add("clicked");
-    }
-
-    public void onAdClosed() {
-        events.add("closed");
-    }
-
-    public void onAdFailedToShow(int code, String message) {
-        events.add("failedToShow " + message);
     }
 }
