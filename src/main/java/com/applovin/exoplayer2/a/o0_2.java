@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import app.ads.UnityAdManager;
 
 /**
- * c must be a SelectQualitysfisfi. It goes on as the unity close of the quality, age and main pages does.
+ * c must be a SelectQualitysfisfi.
  */
 public final class o0_2 implements UnityAdManager.UnityCompletionListener
 {

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import app.ads.UnityAdManager;
 
 /**
- * c must be an Agesfisfi. It goes on as the unity close of the quality, age and main pages does.
+ * c must be an Agesfisfi.
  */
 public final class z0_2 implements UnityAdManager.UnityCompletionListener
 {
