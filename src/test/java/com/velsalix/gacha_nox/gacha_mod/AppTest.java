@@ -226,14 +226,15 @@ public class AppTest {
     }
 
     @Test
-    public void namesOpensTheGameOnLaterReturns() {
+    public void namesOpensTheGameOnLaterOpeningsButNotOnReturn() {
         freshInstall();
         networks("", "");
         open(Namesfisfi.class);
         assertEquals("Namesfisfi", phone.top().getClass().getSimpleName());
         open(Namesfisfi.class);
         assertEquals("gamessfisfi", phone.top().getClass().getSimpleName());
-        assertEquals("gamessfisfi", step("back"));
+        assertEquals("Namesfisfi", step("back"));
+        assertEquals("gamessfisfi", step("save"));
     }
 
     @Test

@@ -69,13 +69,13 @@ public class Namesfisfi extends AppCompatActivity {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
 
         SharedPreferences preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
-        // The first resume ever only records the flag. Every later resume starts the game screen,
-        // including returning here from elsewhere. The flag lives in preferences named after the
-        // app name string, so it survives restarts.
+        // The first opening ever only records the flag. Every later opening of this screen starts
+        // the game screen, but returning here from the game does not, so Save and Back still work.
+        // The flag lives in preferences named after the app name string, so it survives restarts.
         if (!preferences.getBoolean(firstLaunchKey, false)) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean(firstLaunchKey, true);
