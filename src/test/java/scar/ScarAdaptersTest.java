@@ -138,5 +138,8 @@ public class ScarAdaptersTest {
         idle();
         assertNull(loader.loadedAds.get("p"));
         assertEquals(List.of("failedToLoad Invalid ad unit id"), ih.events);
+        new ScarInterstitialAd(ctx, loader.queryInfos.get("p"), empty, this::handle, ih).loadAd(() -> errors.add("loaded"));
+        idle();
+        assertEquals(List.of("failedToLoad Invalid ad unit id", "failedToLoad Invalid ad unit id"), ih.events);
     }
 }

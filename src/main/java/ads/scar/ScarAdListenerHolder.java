@@ -1,6 +1,7 @@
 package ads.scar;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import adapter.AdLoadCallback;
@@ -55,6 +56,12 @@ public final class ScarAdListenerHolder
             {
                 listener.onAdLoaded();
             }
+        }
+
+        @Override
+        public final void onAdFailedToLoad(LoadAdError loadAdError)
+        {
+            handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
         }
 
         @Override
