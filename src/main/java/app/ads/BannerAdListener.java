@@ -15,8 +15,8 @@ public final class BannerAdListener extends AdListener {
 
     public final LinearLayout bannerContainer;
 
-    public BannerAdListener() {
-        this.bannerContainer = null;
+    public BannerAdListener(LinearLayout bannerContainer) {
+        this.bannerContainer = bannerContainer;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         // banner chain, so both can load on the same launch.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("admob"))
             new AdLoader.Builder(adManager.activity, MyAppsfisfiJsonContent.adUnitId).forNativeAd(new m0_2(nativeLayout, 2))
-                    .withAdListener(new BannerAdListener()).withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
+                    .withAdListener(new BannerAdListener(nativeLayout)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(new AdRequest.Builder().build());
 
         // This screen uses nativeAdManager.loadBanner, not the Unity banner call. The order is
