@@ -22,6 +22,7 @@ import com.velsalix.gacha_nox.gacha_mod.pages.Namesfisfi;
 import com.velsalix.gacha_nox.gacha_mod.pages.Splashsfisfi;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +40,10 @@ import phone.Phone;
 /** The app as a user meets it: the Application from the manifest, the real pages, the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static {
-        try {
-            System.setProperty("config.url", new ConfigHost(Paths.get("stubs/phone/config.json")).url);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    /** Runs before the first test's Application is created, so its config request reaches the host too. */
+    @BeforeClass
+    public static void serveConfig() throws Exception {
+        System.setProperty("config.url", new ConfigHost(Paths.get("stubs/phone/config.json")).url);
     }
 
     final Phone phone = new Phone();
