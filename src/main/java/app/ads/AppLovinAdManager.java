@@ -39,7 +39,7 @@ public final class AppLovinAdManager {
     public final void loadBanner(final RelativeLayout container) {
         // Each call creates a separate banner view. It joins container only after it loads, so a
         // failed load leaves container unchanged.
-        final MaxAdView banner = new MaxAdView(MyAppsfisfiJsonContent.rewardedUnitId, this.activity);
+        final MaxAdView banner = new MaxAdView(MyAppsfisfiJsonContent.maxBannerUnitId, this.activity);
 
         banner.setListener(new MaxAdViewAdListener() {
             @Override
@@ -93,7 +93,7 @@ public final class AppLovinAdManager {
      * @param listener Callback to execute when the ad is closed.
      */
     public final void showInterstitial(final AppLovinCompletionListener listener) {
-        final MaxInterstitialAd interstitialAd = new MaxInterstitialAd(MyAppsfisfiJsonContent.interstitialUnitId, activity);
+        final MaxInterstitialAd interstitialAd = new MaxInterstitialAd(MyAppsfisfiJsonContent.maxInterstitialUnitId, activity);
         interstitialAd.setListener(new InterstitialListener(interstitialAd,listener));
         interstitialAd.loadAd();
     }

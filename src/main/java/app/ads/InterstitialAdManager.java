@@ -33,7 +33,7 @@ public final class InterstitialAdManager {
         // The result is only stored here. A failed load leaves the field null, so a later show
         // goes straight to the listener.
         InterstitialAd.load(this.activity,
-                MyAppsfisfiJsonContent.bannerUnitId,
+                MyAppsfisfiJsonContent.admobInterstitialUnitId,
                 adRequest,
                 new InterstitialAdLoadCallback() {
 

@@ -28,7 +28,7 @@ public final class UnityAdManager {
 
     public final void loadUnityBanner(final RelativeLayout layout) {
         BannerView bannerView = new BannerView(activity,
-                MyAppsfisfiJsonContent.appOpenUnitId,
+                MyAppsfisfiJsonContent.unityBannerPlacementId,
                 new UnityBannerSize(320, 50)); // IAB standard: 320x50
 
         // The view is added to layout only after it loads. A failed load leaves layout unchanged.
@@ -37,17 +37,17 @@ public final class UnityAdManager {
     }
 
     /**
-     * Loads, then shows, the same splashUnitId placement. The listener runs once on load failure,
-     * show failure or completion. The completion state is not checked, so skipped and finished ads
+     * Loads, then shows, the same Unity interstitial placement. The listener runs once on load
+     * failure, show failure or completion. The completion state is not checked, so skipped and finished ads
      * both end here.
      */
     public final void showInterstitial(final UnityCompletionListener listener) {
         IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {
-                // Shows splashUnitId rather than the placementId argument. Since load used the
-                // same id, the two match.
-                UnityAds.show(activity, MyAppsfisfiJsonContent.splashUnitId, new IUnityAdsShowListener() {
+                // Shows the configured placement rather than the placementId argument. Since load
+                // used the same id, the two match.
+                UnityAds.show(activity, MyAppsfisfiJsonContent.unityInterstitialPlacementId, new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
                         listener.onInterstitialClosed();
@@ -73,7 +73,7 @@ public final class UnityAdManager {
                 listener.onInterstitialClosed();
             }
         };
-        UnityAds.load(MyAppsfisfiJsonContent.splashUnitId, loadListener);
+        UnityAds.load(MyAppsfisfiJsonContent.unityInterstitialPlacementId, loadListener);
     }
 
 

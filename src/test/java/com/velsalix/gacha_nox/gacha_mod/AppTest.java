@@ -50,7 +50,7 @@ public class AppTest {
 
     @Before
     public void boot() {
-        MyAppsfisfiJsonContent.mediationIndex = 0;
+        MyAppsfisfiJsonContent.configStatus = 0;
         phone.start();
     }
 
@@ -89,25 +89,25 @@ public class AppTest {
     @Test
     public void startFetchesTheConfigAndTheSplashOpensMain() {
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
-        assertEquals(1, MyAppsfisfiJsonContent.mediationIndex);
+        assertEquals(1, MyAppsfisfiJsonContent.configStatus);
         assertEquals("admob", MyAppsfisfiJsonContent.primaryAdNetwork);
         assertEquals("unity", MyAppsfisfiJsonContent.secondaryAdNetwork);
-        assertEquals("admob-native", MyAppsfisfiJsonContent.adUnitId);
+        assertEquals("admob-native", MyAppsfisfiJsonContent.admobNativeUnitId);
         assertEquals("1234567", UnityAds.gameId);
-        assertEquals("Banner_Android", MyAppsfisfiJsonContent.appOpenUnitId);
+        assertEquals("Banner_Android", MyAppsfisfiJsonContent.unityBannerPlacementId);
     }
 
     @Test
     public void splashPollsUntilTheConfigDecides() {
-        MyAppsfisfiJsonContent.mediationIndex = 0;
+        MyAppsfisfiJsonContent.configStatus = 0;
         open(Splashsfisfi.class);
         phone.waitFor(1300);
         assertEquals("Splashsfisfi", phone.top().getClass().getSimpleName());
-        MyAppsfisfiJsonContent.mediationIndex = 2;
+        MyAppsfisfiJsonContent.configStatus = 2;
         phone.waitFor(700);
         assertEquals("Please try again later", ShadowToast.getTextOfLatestToast());
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
-        MyAppsfisfiJsonContent.mediationIndex = 1;
+        MyAppsfisfiJsonContent.configStatus = 1;
         open(Splashsfisfi.class);
         phone.waitFor(700);
         assertEquals(2, phone.stack.size());
@@ -205,8 +205,8 @@ public class AppTest {
         networks("admob", "unity");
         open(com.velsalix.gacha_nox.gacha_mod.pages.Agesfisfi.class);
         assertEquals("BannerView", holds("adLayout2"));
-        MyAppsfisfiJsonContent.appOpenUnitId = "";
-        MyAppsfisfiJsonContent.rewardedUnitId = "";
+        MyAppsfisfiJsonContent.unityBannerPlacementId = "";
+        MyAppsfisfiJsonContent.maxBannerUnitId = "";
         open(com.velsalix.gacha_nox.gacha_mod.game.gamessfisfi.class);
         assertEquals("", holds("adLayout"));
         networks("max", "");
@@ -269,7 +269,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, closed[0]);
         assertTrue(manager.interstitialAd != null && manager.interstitialAd != shown);
-        MyAppsfisfiJsonContent.bannerUnitId = "";
+        MyAppsfisfiJsonContent.admobInterstitialUnitId = "";
         manager.interstitialAd = null;
         manager.loadInterstitialAd();
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,12 +28,12 @@ import textfield.TextInputHolder;
 public class ConfigAndFieldsTest {
     @Test
     public void aConfigThatFailsToParseOrToArriveSetsIndexTwo() throws Exception {
-        MyAppsfisfiJsonContent.mediationIndex = 0;
+        MyAppsfisfiJsonContent.configStatus = 0;
         new RemoteConfigListener().onResponse(new JSONObject("{\"GuideData\":{\"AdsController\":{\"NetworkAds\":\"max\"}}}"));
-        assertEquals(2, MyAppsfisfiJsonContent.mediationIndex);
-        MyAppsfisfiJsonContent.mediationIndex = 0;
+        assertEquals(2, MyAppsfisfiJsonContent.configStatus);
+        MyAppsfisfiJsonContent.configStatus = 0;
         new RemoteConfigErrorListener().onErrorResponse(new VolleyError("unreachable"));
-        assertEquals(2, MyAppsfisfiJsonContent.mediationIndex);
+        assertEquals(2, MyAppsfisfiJsonContent.configStatus);
     }
 
     @Test

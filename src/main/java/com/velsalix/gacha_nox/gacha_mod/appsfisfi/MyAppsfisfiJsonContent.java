@@ -26,17 +26,17 @@ import org.json.JSONObject;
 public class MyAppsfisfiJsonContent extends MultiDexApplication {
 
     private static final String URL = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
-    public static int mediationIndex;
+    public static int configStatus;
     public static String primaryAdNetwork = "admob";
     public static String secondaryAdNetwork = "admob";
-    public static String adUnitId = "";
-    public static String bannerUnitId = "";
-    public static String interstitialUnitId = "";
-    public static String rewardedUnitId = "";
-    public static String nativeUnitId = "";
-    public static String appOpenUnitId = "";
-    public static boolean adsReady = false;
-    public static String splashUnitId = "";
+    public static String admobNativeUnitId = "";
+    public static String admobInterstitialUnitId = "";
+    public static String maxInterstitialUnitId = "";
+    public static String maxBannerUnitId = "";
+    public static String unityGameId = "";
+    public static String unityBannerPlacementId = "";
+    public static boolean unityTestMode = false;
+    public static String unityInterstitialPlacementId = "";
 
     public RequestQueue requestQueue;
 

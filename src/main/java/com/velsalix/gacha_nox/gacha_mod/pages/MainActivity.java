@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         // The native ad request depends only on secondary being admob. It is separate from the
         // banner chain, so both can load on the same launch.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("admob"))
-            new AdLoader.Builder(adManager.activity, MyAppsfisfiJsonContent.adUnitId).forNativeAd(new m0_2(nativeLayout, 2))
+            new AdLoader.Builder(adManager.activity, MyAppsfisfiJsonContent.admobNativeUnitId).forNativeAd(new m0_2(nativeLayout, 2))
                     .withAdListener(new BannerAdListener(nativeLayout)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(new AdRequest.Builder().build());
 

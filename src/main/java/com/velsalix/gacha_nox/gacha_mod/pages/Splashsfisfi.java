@@ -35,19 +35,17 @@ public class Splashsfisfi extends AppCompatActivity {
     }
 
     /**
-     * Routes by mediationIndex. 0 waits another 631 ms via SplashDeferredRunnable. 1 initialises
+     * Routes by configStatus. 0 waits another 631 ms via SplashDeferredRunnable. 1 initialises
      * Unity Ads and opens MainActivity. 2 shows a retry message and closes. Any other value does
      * nothing and leaves the splash open.
      */
     public static void routeToNext(Splashsfisfi activity, Handler handler) {
-        switch (MyAppsfisfiJsonContent.mediationIndex) {
+        switch (MyAppsfisfiJsonContent.configStatus) {
             case 0:
                 handler.postDelayed(new SplashDeferredRunnable(activity, handler), 631);
                 break;
             case 1:
-                // nativeUnitId is passed as the Unity game ID and adsReady as the initialisation
-                // listener.
-                UnityAds.initialize(activity, MyAppsfisfiJsonContent.nativeUnitId, MyAppsfisfiJsonContent.adsReady);
+                UnityAds.initialize(activity, MyAppsfisfiJsonContent.unityGameId, MyAppsfisfiJsonContent.unityTestMode);
                 safedkStartActivity(activity, new Intent(activity, MainActivity.class));
                 // finish() takes the splash off the back stack, so Back does not return to it.
                 activity.finish();
