@@ -24,7 +24,7 @@ public final class AgesAppLovinTask implements AppLovinAdManager.AppLovinComplet
     @Override
     public void onInterstitialClosed() {
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-            screen.bannerAdManager.showInterstitial(new n0());
+            screen.unityAdManager.showInterstitial(new n0());
         }
         ScreenActionTask.startActivitySafely(screen, new Intent(screen, Levelsfisfi.class));
     }

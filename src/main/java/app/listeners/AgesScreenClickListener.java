@@ -31,9 +31,9 @@ public final class AgesScreenClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             screen.adManager.showInterstitial(new p0_2(screen, 2));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            screen.nativeAdManager.showInterstitial(new ScreenActionTask(screen, 0));
+            screen.appLovinAdManager.showInterstitial(new ScreenActionTask(screen, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            screen.bannerAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(screen, 2));
+            screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(screen, 2));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // An empty primary network skips ads and opens Levelsfisfi directly.

@@ -25,9 +25,9 @@ public final class DeveloperLinkClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             self.adManager.showInterstitial(new DeveloperAdmobListener(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            self.nativeAdManager.showInterstitial(new DeveloperMaxListener(self));
+            self.appLovinAdManager.showInterstitial(new DeveloperMaxListener(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            self.bannerAdManager.showInterstitial(new m0_2(self, 3));
+            self.unityAdManager.showInterstitial(new m0_2(self, 3));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(self.getString(R.string.devlopper_url))));

@@ -25,7 +25,7 @@ public final class DeveloperMaxListener implements AppLovinAdManager.AppLovinCom
     @Override
     public void onInterstitialClosed() {
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-            page.bannerAdManager.showInterstitial(new n0());
+            page.unityAdManager.showInterstitial(new n0());
         }
         DeveloperLinkClickListener.startActivityLogged(page, new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.devlopper_url))));
     }

@@ -23,9 +23,9 @@ public final class GameStartClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             self.adManager.showInterstitial(new ResultActionCallback(self, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            self.nativeAdManager.showInterstitial(new androidx.core.view.inputmethod.c(self, 1));
+            self.appLovinAdManager.showInterstitial(new androidx.core.view.inputmethod.c(self, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            self.bannerAdManager.showInterstitial(new UnityGameStartListener(self));
+            self.unityAdManager.showInterstitial(new UnityGameStartListener(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(self, gamessfisfi.class));

@@ -31,9 +31,9 @@ public final class LevelsNavClickListener implements View.OnClickListener {
             // Action 0 makes SecsRouteTask treat the screen as a Levelsfisfi.
             screen.adManager.showInterstitial(new SecsRouteTask(screen, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            screen.nativeAdManager.showInterstitial(new f0_2(screen, 1));
+            screen.appLovinAdManager.showInterstitial(new f0_2(screen, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            screen.bannerAdManager.showInterstitial(new com.applovin.exoplayer2.e.b.c(screen));
+            screen.unityAdManager.showInterstitial(new com.applovin.exoplayer2.e.b.c(screen));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // Only an empty primary network opens Secsfisfi directly.

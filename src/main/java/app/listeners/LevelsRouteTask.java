@@ -40,9 +40,9 @@ public final class LevelsRouteTask implements AppLovinAdManager.AppLovinCompleti
                 Levelsfisfi screen = (Levelsfisfi) activity;
 
                 // With a unity secondary network a further interstitial is requested through
-                // bannerAdManager. Secsfisfi is still started immediately afterwards.
+                // unityAdManager. Secsfisfi is still started immediately afterwards.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new n0());
+                    screen.unityAdManager.showInterstitial(new n0());
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                 }
                 // Secsfisfi is started whatever the secondary network is.
@@ -57,7 +57,7 @@ public final class LevelsRouteTask implements AppLovinAdManager.AppLovinCompleti
                 // Same pattern for NextMoresfisfi: an optional unity interstitial, then navigation
                 // without waiting.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new p0_2(3));
+                    screen.unityAdManager.showInterstitial(new p0_2(3));
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                 }
                 // SelectQualitysfisfi is started for every secondary network value.

@@ -31,10 +31,10 @@ public final class LevelsScreenClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             screen.adManager.showInterstitial(new m0_2(screen, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            screen.nativeAdManager.showInterstitial(new LevelsRouteTask(screen, 0));
+            screen.appLovinAdManager.showInterstitial(new LevelsRouteTask(screen, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             // Action 0 makes NextRouteTask treat the screen as a Levelsfisfi.
-            screen.bannerAdManager.showInterstitial(new NextRouteTask(screen, 0));
+            screen.unityAdManager.showInterstitial(new NextRouteTask(screen, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // Only an empty primary network opens Secsfisfi directly.

@@ -24,9 +24,9 @@ public final class NextMoreClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             self.adManager.showInterstitial(new m0_2(self, 2));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            self.nativeAdManager.showInterstitial(new LevelsRouteTask(self, 1));
+            self.appLovinAdManager.showInterstitial(new LevelsRouteTask(self, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            self.bannerAdManager.showInterstitial(new NextRouteTask(self, 1));
+            self.unityAdManager.showInterstitial(new NextRouteTask(self, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(self, SelectQualitysfisfi.class));

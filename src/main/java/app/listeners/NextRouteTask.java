@@ -39,9 +39,9 @@ public final class NextRouteTask implements UnityAdManager.UnityCompletionListen
                     Levelsfisfi screen = (Levelsfisfi) activity;
 
                     // With a max secondary network a further interstitial is requested through
-                    // nativeAdManager. Secsfisfi is still started at once, without waiting for it.
+                    // appLovinAdManager. Secsfisfi is still started at once, without waiting for it.
                     if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-                        screen.nativeAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(2));
+                        screen.appLovinAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(2));
                     } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                     }
                     // Secsfisfi is started for every secondary network value.
@@ -56,7 +56,7 @@ public final class NextRouteTask implements UnityAdManager.UnityCompletionListen
                     // Same pattern for NextMoresfisfi: an optional max interstitial, then
                     // navigation straight away.
                     if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-                        screen.nativeAdManager.showInterstitial(new o1_2());
+                        screen.appLovinAdManager.showInterstitial(new o1_2());
                     } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                     }
                     // SelectQualitysfisfi is started for every secondary network value.

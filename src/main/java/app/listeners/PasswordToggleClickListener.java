@@ -48,9 +48,9 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
                     self.adManager.showInterstitial(new p0_2(self, 4));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-                    self.nativeAdManager.showInterstitial(new ScreenActionTask(self, 2));
+                    self.appLovinAdManager.showInterstitial(new ScreenActionTask(self, 2));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-                    self.bannerAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(self, 4));
+                    self.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(self, 4));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
                     boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     startActivityLogged(self, new Intent(self, Agesfisfi.class));

@@ -41,7 +41,7 @@ public final class ScreenActionTask implements AppLovinAdManager.AppLovinComplet
                 // With a unity secondary network a second interstitial is requested. Levelsfisfi
                 // is still started at once, without waiting for it to close.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new androidx.constraintlayout.core.state.h_2());
+                    screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.h_2());
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {}
                 Intent intent = new Intent(screen, Levelsfisfi.class);
                 startActivitySafely(screen, intent);
@@ -55,7 +55,7 @@ public final class ScreenActionTask implements AppLovinAdManager.AppLovinComplet
                 // network. For unity, navigation is left to the callback passed on, and any other
                 // value starts nothing.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new MainActivityUnityTask(screen));
+                    screen.unityAdManager.showInterstitial(new MainActivityUnityTask(screen));
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                     Intent intent = new Intent(screen, NextMoresfisfi.class);
                     startActivitySafely(screen, intent);
@@ -67,7 +67,7 @@ public final class ScreenActionTask implements AppLovinAdManager.AppLovinComplet
                 SelectQualitysfisfi screen = (SelectQualitysfisfi) activity;
 
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new androidx.constraintlayout.core.state.e_2(5));
+                    screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.e_2(5));
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {}
                 // Agesfisfi is started whatever the secondary network is, right after any
                 // interstitial request above.

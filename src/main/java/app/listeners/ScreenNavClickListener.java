@@ -42,9 +42,9 @@ public final class ScreenNavClickListener implements View.OnClickListener {
                 if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
                     screen.adManager.showInterstitial(new ScreenRouteTask(screen, 0));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-                    screen.nativeAdManager.showInterstitial(new AgesAppLovinTask(screen));
+                    screen.appLovinAdManager.showInterstitial(new AgesAppLovinTask(screen));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new z0_2(screen));
+                    screen.unityAdManager.showInterstitial(new z0_2(screen));
                 }  else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
                     MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     // Only an empty primary network opens Levelsfisfi directly from the click.
@@ -61,14 +61,14 @@ public final class ScreenNavClickListener implements View.OnClickListener {
                 if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
                     screen.adManager.showInterstitial(new p0_2(screen, 3));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-                    screen.nativeAdManager.showInterstitial(new ScreenActionTask(screen, 1));
+                    screen.appLovinAdManager.showInterstitial(new ScreenActionTask(screen, 1));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-                    screen.bannerAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(screen, 3));
+                    screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(screen, 3));
                 } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     // Reached only when the primary network is not admob, max or unity. A unity
-                    // secondary network here shows an interstitial through bannerAdManager and
+                    // secondary network here shows an interstitial through unityAdManager and
                     // takes precedence over an empty primary network.
-                    screen.bannerAdManager.showInterstitial(new ScreenRouteTask(screen, 1));
+                    screen.unityAdManager.showInterstitial(new ScreenRouteTask(screen, 1));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
                     MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     Intent intent = new Intent(screen, NextMoresfisfi.class);

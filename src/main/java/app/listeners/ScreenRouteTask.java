@@ -53,7 +53,7 @@ public final class ScreenRouteTask implements InterstitialAdManager.Interstitial
                 // interstitial is requested, and NextMoresfisfi is started at once without waiting
                 // for it.
                 if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-                    screen.nativeAdManager.showInterstitial(new androidx.constraintlayout.core.state.d_2(4));
+                    screen.appLovinAdManager.showInterstitial(new androidx.constraintlayout.core.state.d_2(4));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {}
                 // NextMoresfisfi is started for every network value.
                 Intent intent = new Intent(screen, NextMoresfisfi.class);

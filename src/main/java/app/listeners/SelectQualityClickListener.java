@@ -25,9 +25,9 @@ public final class SelectQualityClickListener implements View.OnClickListener {
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("admob")) {
             self.adManager.showInterstitial(new m0_2(self, 4));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            self.nativeAdManager.showInterstitial(new com.applovin.exoplayer2.a.r_2(self));
+            self.appLovinAdManager.showInterstitial(new com.applovin.exoplayer2.a.r_2(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            self.bannerAdManager.showInterstitial(new o0_2(self));
+            self.unityAdManager.showInterstitial(new o0_2(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
             boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(self, Agesfisfi.class));

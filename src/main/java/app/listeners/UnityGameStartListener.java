@@ -24,7 +24,7 @@ public final class UnityGameStartListener implements UnityAdManager.UnityComplet
     @Override
     public void onInterstitialClosed() {
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            page.nativeAdManager.showInterstitial(new o1_2());
+            page.appLovinAdManager.showInterstitial(new o1_2());
         }
         GameStartClickListener.startActivityLogged(page, new Intent(page, gamessfisfi.class));
     }

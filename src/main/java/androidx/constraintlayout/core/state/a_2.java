@@ -37,7 +37,7 @@ public final class a_2 implements UnityAdManager.UnityCompletionListener
                 Agesfisfi agesActivity = (Agesfisfi) this.d;
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
-                    agesActivity.nativeAdManager.showInterstitial(new o1_2());
+                    agesActivity.appLovinAdManager.showInterstitial(new o1_2());
                 }
                 f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(agesActivity, new Intent(agesActivity, Levelsfisfi.class));
                 break;
@@ -45,7 +45,7 @@ public final class a_2 implements UnityAdManager.UnityCompletionListener
                 MainActivity mainActivity = (MainActivity) this.d;
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
-                    mainActivity.nativeAdManager.showInterstitial(new o1_2());
+                    mainActivity.appLovinAdManager.showInterstitial(new o1_2());
                 }
                 f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mainActivity, new Intent(mainActivity, NextMoresfisfi.class));
                 break;
@@ -53,7 +53,7 @@ public final class a_2 implements UnityAdManager.UnityCompletionListener
                 SelectQualitysfisfi selectQualityActivity = (SelectQualitysfisfi) this.d;
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
-                    selectQualityActivity.nativeAdManager.showInterstitial(new o1_2());
+                    selectQualityActivity.appLovinAdManager.showInterstitial(new o1_2());
                 }
                 f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(selectQualityActivity, new Intent(selectQualityActivity, Agesfisfi.class));
         }

@@ -40,7 +40,7 @@ public final class c implements AppLovinAdManager.AppLovinCompletionListener, Un
                 Namesfisfi namesActivity = (Namesfisfi) this.d;
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
                 {
-                    namesActivity.bannerAdManager.showInterstitial(new n0());
+                    namesActivity.unityAdManager.showInterstitial(new n0());
                 }
                 f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(namesActivity, new Intent(namesActivity, gamessfisfi.class));
                 break;

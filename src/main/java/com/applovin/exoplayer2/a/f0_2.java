@@ -46,7 +46,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
                 // throws.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
                 {
-                    levelsActivity.bannerAdManager.showInterstitial(new k0_2());
+                    levelsActivity.unityAdManager.showInterstitial(new k0_2());
                 }
                 else
                 {

@@ -55,7 +55,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, N
                 nextMoreActivity.getClass();
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
-                    nextMoreActivity.nativeAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(3));
+                    nextMoreActivity.appLovinAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(3));
                 }
                 else
                 {

@@ -35,11 +35,11 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Ap
         SelectQualitysfisfi selectQualityActivity = (SelectQualitysfisfi) this.c;
         int i = SelectQualitysfisfi.DEFAULT_STATE;
         selectQualityActivity.getClass();
-        // With "unity", ignoring case, an ad is shown through bannerAdManager. Agesfisfi starts in every
+        // With "unity", ignoring case, an ad is shown through unityAdManager. Agesfisfi starts in every
         // case.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
         {
-            selectQualityActivity.bannerAdManager.showInterstitial(new d_2(5));
+            selectQualityActivity.unityAdManager.showInterstitial(new d_2(5));
         }
         else
         {

@@ -29,7 +29,7 @@ public final class c implements UnityAdManager.UnityCompletionListener
         Levelsfisfi levelsActivity = (Levelsfisfi) this.c;
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
         {
-            levelsActivity.nativeAdManager.showInterstitial(new o1_2());
+            levelsActivity.appLovinAdManager.showInterstitial(new o1_2());
         }
         f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(levelsActivity, new Intent(levelsActivity, Secsfisfi.class));
     }

@@ -31,8 +31,8 @@ public class Agesfisfi extends AppCompatActivity {
     public Button highAgeButton;
 
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,8 +43,8 @@ public class Agesfisfi extends AppCompatActivity {
         adLayout2 = findViewById(R.id.adLayout2);
 
         adManager = new InterstitialAdManager(this);
-        nativeAdManager = new AppLovinAdManager(this);
-        bannerAdManager = new UnityAdManager(this);
+        appLovinAdManager = new AppLovinAdManager(this);
+        unityAdManager = new UnityAdManager(this);
         LinearLayout nativeLayout = findViewById(R.id.nativeLayout);
         highAgeButton = findViewById(R.id.highage);
         lowAgeButton = findViewById(R.id.lowage);
@@ -55,14 +55,14 @@ public class Agesfisfi extends AppCompatActivity {
         // the second slot. A max value on either side still loads the Unity banner, into the first
         // slot. Any other combination loads no banner.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout2);
+            unityAdManager.loadUnityBanner(adLayout2);
 
         else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 

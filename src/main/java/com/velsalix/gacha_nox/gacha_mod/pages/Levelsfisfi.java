@@ -30,8 +30,8 @@ public class Levelsfisfi extends AppCompatActivity {
     public LinearLayout letHardLayout;
 
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class Levelsfisfi extends AppCompatActivity {
         adLayout2 = findViewById(R.id.adLayout2);
 
         adManager = new InterstitialAdManager(this);
-        nativeAdManager = new AppLovinAdManager(this);
-        bannerAdManager = new UnityAdManager(this);
+        appLovinAdManager = new AppLovinAdManager(this);
+        unityAdManager = new UnityAdManager(this);
 
         LinearLayout nativeLayout = findViewById(R.id.nativeLayout);
         letHardLayout = findViewById(R.id.lethard);
@@ -54,14 +54,14 @@ public class Levelsfisfi extends AppCompatActivity {
         // max. Only secondary unity targets the second slot. Both max checks load the Unity banner
         // into the first slot. Other values show no banner.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout2);
+            unityAdManager.loadUnityBanner(adLayout2);
         else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
 
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
 
         else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");

@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
     public Button getStartedButton;
 
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         adManager = new InterstitialAdManager(this);
-        nativeAdManager = new AppLovinAdManager(this);
-        bannerAdManager = new UnityAdManager(this);
+        appLovinAdManager = new AppLovinAdManager(this);
+        unityAdManager = new UnityAdManager(this);
 
         getStartedButton = findViewById(R.id.getstarted);
         adLayout = findViewById(R.id.adLayout);
@@ -58,18 +58,18 @@ public class MainActivity extends AppCompatActivity {
                     .withAdListener(new BannerAdListener(nativeLayout)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(new AdRequest.Builder().build());
 
-        // This screen uses nativeAdManager.loadBanner, not the Unity banner call. The order is
+        // This screen uses appLovinAdManager.loadBanner, not the Unity banner call. The order is
         // primary unity, secondary unity, primary max, secondary max, and the first match wins.
         // Both secondary matches target the second slot.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity"))
-            nativeAdManager.loadBanner(adLayout);
+            appLovinAdManager.loadBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
-            nativeAdManager.loadBanner(adLayout2);
+            appLovinAdManager.loadBanner(adLayout2);
 
         else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max"))
-            nativeAdManager.loadBanner(adLayout);
+            appLovinAdManager.loadBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-            nativeAdManager.loadBanner(adLayout2);
+            appLovinAdManager.loadBanner(adLayout2);
 
         else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");

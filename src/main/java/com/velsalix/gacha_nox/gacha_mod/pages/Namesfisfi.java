@@ -34,8 +34,8 @@ public class Namesfisfi extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class Namesfisfi extends AppCompatActivity {
         adLayout2 = findViewById(R.id.adLayout2);
 
         adManager = new InterstitialAdManager(this);
-        nativeAdManager = new AppLovinAdManager(this);
-        bannerAdManager = new UnityAdManager(this);
+        appLovinAdManager = new AppLovinAdManager(this);
+        unityAdManager = new UnityAdManager(this);
         LinearLayout namesNativeLayout = findViewById(R.id.nativeLayout);
 
         adManager.loadInterstitialAd();
@@ -57,11 +57,11 @@ public class Namesfisfi extends AppCompatActivity {
         // second slot and secondary unity the first, the reverse of the other pages. Any other
         // combination loads no banner.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            nativeAdManager.loadBanner(adLayout);
+            appLovinAdManager.loadBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout2);
+            unityAdManager.loadUnityBanner(adLayout2);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 

@@ -31,8 +31,8 @@ public class NextMoresfisfi extends AppCompatActivity {
     public LinearLayout letMoreLayout;
 
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,8 +44,8 @@ public class NextMoresfisfi extends AppCompatActivity {
         adLayout2 = findViewById(R.id.adLayout2);
 
         adManager = new InterstitialAdManager(this);
-        nativeAdManager = new AppLovinAdManager(this);
-        bannerAdManager = new UnityAdManager(this);
+        appLovinAdManager = new AppLovinAdManager(this);
+        unityAdManager = new UnityAdManager(this);
         LinearLayout nativeLayout = findViewById(R.id.nativeLayout);
 
         letNextLayout = findViewById(R.id.letnext);
@@ -57,14 +57,14 @@ public class NextMoresfisfi extends AppCompatActivity {
         // secondary unity targets the second slot. Both max checks load the Unity banner into the
         // first slot, and other values show none.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
-            bannerAdManager.loadUnityBanner(adLayout2);
+            unityAdManager.loadUnityBanner(adLayout2);
 
         else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
 
         else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
             MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");

@@ -25,8 +25,8 @@ public class SelectQualitysfisfi extends AppCompatActivity {
 
     public Button highQualityButton, lowQualityButton;
     public InterstitialAdManager adManager;
-    public AppLovinAdManager nativeAdManager;
-    public UnityAdManager bannerAdManager;
+    public AppLovinAdManager appLovinAdManager;
+    public UnityAdManager unityAdManager;
     public RelativeLayout adLayout, adLayout2;
 public static final int DEFAULT_STATE = 0;
 
@@ -39,8 +39,8 @@ public static final int DEFAULT_STATE = 0;
          adLayout2 = findViewById(R.id.adLayout2);
 
         adManager = new InterstitialAdManager(SelectQualitysfisfi.this);
-        nativeAdManager = new AppLovinAdManager(SelectQualitysfisfi.this);
-        bannerAdManager = new UnityAdManager(SelectQualitysfisfi.this);
+        appLovinAdManager = new AppLovinAdManager(SelectQualitysfisfi.this);
+        unityAdManager = new UnityAdManager(SelectQualitysfisfi.this);
 
         highQualityButton =findViewById(R.id.highquality);
         lowQualityButton = findViewById(R.id.lowquality);
@@ -55,13 +55,13 @@ public static final int DEFAULT_STATE = 0;
         // secondary "unity" uses adLayout2. Both "max" cases load the Unity banner into adLayout.
         // Unmatched values load no banner.
         if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-            bannerAdManager.loadUnityBanner(adLayout2);
+            unityAdManager.loadUnityBanner(adLayout2);
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-            bannerAdManager.loadUnityBanner(adLayout);
+            unityAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {        } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {        }
         // DEFAULT_STATE (0) is passed as the toggle listener's state argument.
         highQualityButton.setOnClickListener(new PasswordToggleClickListener(this, DEFAULT_STATE));
