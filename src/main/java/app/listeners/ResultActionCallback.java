@@ -65,7 +65,7 @@ public final class ResultActionCallback implements InterstitialAdManager.Interst
                     startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + self.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // No store app: fall back to the web store page
-                    startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(androidx.activity.d_2.a("http://play.google.com/store//details?id=")
+                    startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store//details?id=")
                             .append(self.getPackageName()).toString())));
                 }
                 break;

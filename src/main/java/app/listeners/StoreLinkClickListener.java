@@ -33,7 +33,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
             try {
                 startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store//details?id=" + self.getPackageName())));
             } catch (ActivityNotFoundException e) {
-                startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(androidx.activity.d_2.a("http://play.google.com/store//details?id=")
+                startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store//details?id=")
                         .append(self.getPackageName()).toString())));
             }
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {

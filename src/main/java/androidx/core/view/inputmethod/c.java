@@ -56,7 +56,7 @@ public final class c implements AppLovinAdManager.AppLovinCompletionListener, Un
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(secsActivity, new Intent(Intent.ACTION_VIEW, Uri.parse(androidx.activity.d_2.a("http://play.google.com/store//details?id=")
+                    f0_2.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(secsActivity, new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store//details?id=")
                             .append(secsActivity.getPackageName()).toString())));
                 }
         }
