@@ -2,6 +2,7 @@ package r;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -21,7 +22,7 @@ public abstract class d_2<O extends r.a_2.c> {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();
         r.a_2.e_2[] client = new r.a_2.e_2[1];
         client[0] = this.api.b.b(this.context, this.context.getMainLooper(), new t.c(), this.options,
-                () -> call.a.accept(client[0], source), status -> source.setException(new b_2(status)));
+                () -> call.a.accept(client[0], source), status -> source.setException(new ApiException(status)));
         client[0].connect();
         return source.getTask();
     }

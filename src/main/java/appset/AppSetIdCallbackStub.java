@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zzc;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -27,9 +28,9 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
 
    @Override
    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // 16777215 is LAST_CALL_TRANSACTION. Codes above it go to Binder's default handling first
-      // and skip the descriptor check. If unhandled, they fall through and return false.
-      if (code > 16777215) {
+      // Codes above LAST_CALL_TRANSACTION go to Binder's default handling first and skip the
+      // descriptor check. If unhandled, they fall through and return false.
+      if (code > IBinder.LAST_CALL_TRANSACTION) {
          if (super.onTransact(code, data, reply, flags)) {
             return true;
          }
@@ -45,14 +46,14 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
          if (0 == data.readInt()) {
             status = null;
          } else {
-            status = (Status)Status.CREATOR.createFromParcel(data);
+            status = Status.CREATOR.createFromParcel(data);
          }
 
          zzc idData;
          if (0 == data.readInt()) {
             idData = null;
          } else {
-            idData = (zzc)zzc.CREATOR.createFromParcel(data);
+            idData = zzc.CREATOR.createFromParcel(data);
          }
 
          // This cast only succeeds when the stub is an AppSetTaskHolder; any other instance throws
@@ -69,7 +70,7 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
          // A positive status code fails the task. Otherwise the task completes with info, which is
          // null when no id data arrived.
          if (status.getStatusCode() > 0) {
-            taskSource.setException(new r.b_2(status));
+            taskSource.setException(new ApiException(status));
          } else {
             taskSource.setResult(info);
          }

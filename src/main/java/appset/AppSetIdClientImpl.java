@@ -7,7 +7,10 @@ import b0.vb;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zze;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -37,9 +40,9 @@ public final class AppSetIdClientImpl extends r.d_2<r.a_2.c.c_2> implements AppS
 
    @Override
    public final Task<AppSetIdInfo> getAppSetIdInfo() {
-      // Only a 0 result from the availability check with 212800000 goes on to the remote call. Any
-      // other result fails the task at once with status 17.
-      if (this.apiAvailability.c(this.context, 212800000) == 0) {
+      // Only a SUCCESS result from the availability check with 212800000 goes on to the remote
+      // call. Any other result fails the task at once with API_NOT_CONNECTED.
+      if (this.apiAvailability.c(this.context, 212800000) == ConnectionResult.SUCCESS) {
          s.k_2.a_2 builder = new s.k_2.a_2<>();
          // The remote call declares the zze.zza feature. The other builder fields are copied into
          // the call as set here.
@@ -49,6 +52,6 @@ public final class AppSetIdClientImpl extends r.d_2<r.a_2.c.c_2> implements AppS
          builder.d = 27601;
          return this.b(0, new m0_2(builder, builder.c, builder.b, builder.d));
       }
-      return Tasks.forException(new r.b_2(new Status(17, (String)null)));
+      return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, null)));
    }
 }
