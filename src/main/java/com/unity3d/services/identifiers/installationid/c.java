@@ -3,7 +3,7 @@ package com.unity3d.services.identifiers.installationid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import y2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one installation id string under a fixed key in a private SharedPreferences file.
@@ -14,9 +14,9 @@ public final class c implements a_2 {
    public final Context a;
 
    public c(Context context, String settingsFile, String key) {
-      i_2.e(context, "context");
-      i_2.e(settingsFile, "settingsFile");
-      i_2.e(key, "key");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(settingsFile, "settingsFile");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.a = context;
       this.b = settingsFile;
       this.c = key;
@@ -24,20 +24,18 @@ public final class c implements a_2 {
 
    @Override
    public final String a() {
-      // Mode 0 is MODE_PRIVATE. A missing key yields the default, and the null check means this
-      // never returns null.
-      String stored = this.a.getSharedPreferences(this.b, 0).getString(this.c, "");
-      String result = stored;
+      // A missing key yields the default, and the null check means this never returns null.
+      String stored = this.a.getSharedPreferences(this.b, Context.MODE_PRIVATE).getString(this.c, "");
       if (stored == null) {
-         result = "";
+         stored = "";
       }
-      return result;
+      return stored;
    }
 
    @Override
    public final void a(String id) {
-      i_2.e(id, "id");
-      SharedPreferences.Editor editor = this.a.getSharedPreferences(this.b, 0).edit();
+      Intrinsics.checkNotNullParameter(id, "id");
+      SharedPreferences.Editor editor = this.a.getSharedPreferences(this.b, Context.MODE_PRIVATE).edit();
       editor.putString(this.c, id);
       // apply() writes to disk asynchronously, but a read right after already sees the new value.
       editor.apply();
