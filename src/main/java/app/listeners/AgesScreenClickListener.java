@@ -23,7 +23,6 @@ public final class AgesScreenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int DEFAULT_STATE = Agesfisfi.DEFAULT_STATE;
 
         // The checks run in order and ignore case, and the first match wins. For admob, max or
         // unity this method starts no activity itself; any navigation comes from the callback it
@@ -35,7 +34,6 @@ public final class AgesScreenClickListener implements View.OnClickListener {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(screen, 2));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // An empty primary network skips ads and opens Levelsfisfi directly.
             Intent intent = new Intent(screen, Levelsfisfi.class);
             startActivitySafely(screen, intent);

@@ -29,7 +29,6 @@ public final class DeveloperLinkClickListener implements View.OnClickListener {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             self.unityAdManager.showInterstitial(new m0_2(self, 3));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(Intent.ACTION_VIEW, Uri.parse(self.getString(R.string.devlopper_url))));
         }
     }

@@ -27,7 +27,6 @@ public final class GameStartClickListener implements View.OnClickListener {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             self.unityAdManager.showInterstitial(new UnityGameStartListener(self));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(self, gamessfisfi.class));
         }
     }

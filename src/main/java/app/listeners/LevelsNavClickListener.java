@@ -23,7 +23,6 @@ public final class LevelsNavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int DEFAULT_STATE = Levelsfisfi.DEFAULT_STATE;
 
         // Checks run in order, ignoring case. For admob, max or unity the next screen is left to
         // the callback passed on. An unrecognised non-empty value does nothing.
@@ -35,7 +34,6 @@ public final class LevelsNavClickListener implements View.OnClickListener {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             screen.unityAdManager.showInterstitial(new com.applovin.exoplayer2.e.b.c(screen));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // Only an empty primary network opens Secsfisfi directly.
             Intent intent = new Intent(screen, Secsfisfi.class);
             startActivitySafely(screen, intent);

@@ -33,17 +33,14 @@ public final class LevelsRouteTask implements AppLovinAdManager.AppLovinCompleti
     @Override
     public void onInterstitialClosed() {
 
-        int DEFAULT_STATE;
         switch (action) {
             case 0: {
-                DEFAULT_STATE = Levelsfisfi.DEFAULT_STATE;
                 Levelsfisfi screen = (Levelsfisfi) activity;
 
                 // With a unity secondary network a further interstitial is requested through
                 // unityAdManager. Secsfisfi is still started immediately afterwards.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.unityAdManager.showInterstitial(new n0());
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                 }
                 // Secsfisfi is started whatever the secondary network is.
                 Intent intent = new Intent(screen, Secsfisfi.class);
@@ -51,14 +48,12 @@ public final class LevelsRouteTask implements AppLovinAdManager.AppLovinCompleti
                 break;
             }
             default: {
-                DEFAULT_STATE = NextMoresfisfi.DEFAULT_STATE;
                 NextMoresfisfi screen = (NextMoresfisfi) activity;
 
                 // Same pattern for NextMoresfisfi: an optional unity interstitial, then navigation
                 // without waiting.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.unityAdManager.showInterstitial(new p0_2(3));
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                 }
                 // SelectQualitysfisfi is started for every secondary network value.
                 Intent intent = new Intent(screen, SelectQualitysfisfi.class);

@@ -24,7 +24,6 @@ public final class LevelsScreenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int DEFAULT_STATE = Levelsfisfi.DEFAULT_STATE;
 
         // Checks run in order, ignoring case, and the first match wins. For the three named
         // networks no activity is started here; an unrecognised non-empty value does nothing.
@@ -36,7 +35,6 @@ public final class LevelsScreenClickListener implements View.OnClickListener {
             // Action 0 makes NextRouteTask treat the screen as a Levelsfisfi.
             screen.unityAdManager.showInterstitial(new NextRouteTask(screen, 0));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             // Only an empty primary network opens Secsfisfi directly.
             Intent intent = new Intent(screen, Secsfisfi.class);
             startActivitySafely(screen, intent);

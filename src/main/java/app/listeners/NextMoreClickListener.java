@@ -28,7 +28,6 @@ public final class NextMoreClickListener implements View.OnClickListener {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             self.unityAdManager.showInterstitial(new NextRouteTask(self, 1));
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-            boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
             startActivityLogged(self, new Intent(self, SelectQualitysfisfi.class));
         }
     }

@@ -32,17 +32,14 @@ public final class NextRouteTask implements UnityAdManager.UnityCompletionListen
         @Override
         public void onInterstitialClosed() {
 
-            int DEFAULT_STATE;
             switch (action) {
                 case 0: {
-                    DEFAULT_STATE = Levelsfisfi.DEFAULT_STATE;
                     Levelsfisfi screen = (Levelsfisfi) activity;
 
                     // With a max secondary network a further interstitial is requested through
                     // appLovinAdManager. Secsfisfi is still started at once, without waiting for it.
                     if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
                         screen.appLovinAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(2));
-                    } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                     }
                     // Secsfisfi is started for every secondary network value.
                     Intent intent = new Intent(screen, Secsfisfi.class);
@@ -50,14 +47,12 @@ public final class NextRouteTask implements UnityAdManager.UnityCompletionListen
                     break;
                 }
                 default: {
-                    DEFAULT_STATE = NextMoresfisfi.DEFAULT_STATE;
                     NextMoresfisfi screen = (NextMoresfisfi) activity;
 
                     // Same pattern for NextMoresfisfi: an optional max interstitial, then
                     // navigation straight away.
                     if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
                         screen.appLovinAdManager.showInterstitial(new o1_2());
-                    } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                     }
                     // SelectQualitysfisfi is started for every secondary network value.
                     Intent intent = new Intent(screen, SelectQualitysfisfi.class);

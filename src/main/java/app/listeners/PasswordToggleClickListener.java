@@ -52,7 +52,6 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
                     self.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.a_2(self, 4));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-                    boolean secondary = MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     startActivityLogged(self, new Intent(self, Agesfisfi.class));
                 }
                 break;

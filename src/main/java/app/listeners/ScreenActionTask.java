@@ -31,24 +31,21 @@ public final class ScreenActionTask implements AppLovinAdManager.AppLovinComplet
 
     @Override
     public void onInterstitialClosed() {
-        int DEFAULT_STATE;
 
         switch (action) {
             case 0: {
-                DEFAULT_STATE = Agesfisfi.DEFAULT_STATE;
                 Agesfisfi screen = (Agesfisfi) activity;
 
                 // With a unity secondary network a second interstitial is requested. Levelsfisfi
                 // is still started at once, without waiting for it to close.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.h_2());
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {}
+                }
                 Intent intent = new Intent(screen, Levelsfisfi.class);
                 startActivitySafely(screen, intent);
                 break;
             }
             case 1: {
-                DEFAULT_STATE = MainActivity.DEFAULT_STATE;
                 MainActivity screen = (MainActivity) activity;
 
                 // Unlike the other cases, the activity here is started only for an empty secondary
@@ -63,12 +60,11 @@ public final class ScreenActionTask implements AppLovinAdManager.AppLovinComplet
                 break;
             }
             default: {
-                DEFAULT_STATE = SelectQualitysfisfi.DEFAULT_STATE;
                 SelectQualitysfisfi screen = (SelectQualitysfisfi) activity;
 
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.unityAdManager.showInterstitial(new androidx.constraintlayout.core.state.e_2(5));
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {}
+                }
                 // Agesfisfi is started whatever the secondary network is, right after any
                 // interstitial request above.
                 Intent intent = new Intent(screen, Agesfisfi.class);

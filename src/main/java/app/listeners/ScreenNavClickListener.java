@@ -31,10 +31,8 @@ public final class ScreenNavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int DEFAULT_STATE;
         switch (action) {
             case 0: {
-                DEFAULT_STATE = Agesfisfi.DEFAULT_STATE;
                 Agesfisfi screen = (Agesfisfi) activity;
 
                 // The primary network is matched in order and case is ignored. An unrecognised
@@ -46,7 +44,6 @@ public final class ScreenNavClickListener implements View.OnClickListener {
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.unityAdManager.showInterstitial(new z0_2(screen));
                 }  else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     // Only an empty primary network opens Levelsfisfi directly from the click.
                     Intent intent = new Intent(activity, Levelsfisfi.class);
                     startActivitySafely(screen, intent);
@@ -54,7 +51,6 @@ public final class ScreenNavClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DEFAULT_STATE = MainActivity.DEFAULT_STATE;
                 MainActivity screen = (MainActivity) activity;
 
                 // Same order as action 0, with one extra check on the secondary network.
@@ -70,7 +66,6 @@ public final class ScreenNavClickListener implements View.OnClickListener {
                     // takes precedence over an empty primary network.
                     screen.unityAdManager.showInterstitial(new ScreenRouteTask(screen, 1));
                 } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                     Intent intent = new Intent(screen, NextMoresfisfi.class);
                     startActivitySafely(screen, intent);
                 }

@@ -31,22 +31,16 @@ public final class ScreenRouteTask implements InterstitialAdManager.Interstitial
 
     @Override
     public void onInterstitialClosed() {
-        int DEFAULT_STATE;
         switch (action) {
             case 0: {
-                DEFAULT_STATE = Agesfisfi.DEFAULT_STATE;
                 Agesfisfi screen = (Agesfisfi) activity;
 
-                if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {}
                 // Levelsfisfi is started for every secondary network value.
                 Intent intent = new Intent(screen, Levelsfisfi.class);
                 startActivitySafely(screen, intent);
                 break;
             }
             default: {
-                DEFAULT_STATE = MainActivity.DEFAULT_STATE;
                 MainActivity screen = (MainActivity) activity;
 
                 // This case reads the primary network, not the secondary. For max a further
@@ -54,7 +48,7 @@ public final class ScreenRouteTask implements InterstitialAdManager.Interstitial
                 // for it.
                 if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("max")) {
                     screen.appLovinAdManager.showInterstitial(new androidx.constraintlayout.core.state.d_2(4));
-                } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {}
+                }
                 // NextMoresfisfi is started for every network value.
                 Intent intent = new Intent(screen, NextMoresfisfi.class);
                 startActivitySafely(screen, intent);

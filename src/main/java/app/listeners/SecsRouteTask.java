@@ -31,30 +31,22 @@ public final class SecsRouteTask implements InterstitialAdManager.InterstitialCl
 
     @Override
     public void onInterstitialClosed() {
-        int DEFAULT_STATE;
         switch (action) {
             case 0: {
-                DEFAULT_STATE = Levelsfisfi.DEFAULT_STATE;
                 Levelsfisfi screen = (Levelsfisfi) activity;
 
-                if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
-                }
                 // Secsfisfi is started for every secondary network value.
                 Intent intent = new Intent(screen, Secsfisfi.class);
                 startActivitySafely(screen, intent);
                 break;
             }
             default: {
-                DEFAULT_STATE = Secsfisfi.DEFAULT_STATE;
                 Secsfisfi screen = (Secsfisfi) activity;
 
                 // For a unity secondary network the further interstitial goes through adManager.
                 // Namesfisfi is started right after, without waiting for it to close.
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity")) {
                     screen.adManager.showInterstitial(new e0_2(3));
-                } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {
                 }
                 // Namesfisfi is started for every secondary network value.
                 Intent intent = new Intent(screen, Namesfisfi.class);

@@ -38,7 +38,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
             // Secsfisfi starts.
             case 1:
                 Levelsfisfi levelsActivity = (Levelsfisfi) d;
-                int i = Levelsfisfi.DEFAULT_STATE;
                 // getClass() throws NullPointerException if d is null, before any ad or
                 // navigation.
                 levelsActivity.getClass();
@@ -48,10 +47,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
                 {
                     levelsActivity.unityAdManager.showInterstitial(new k0_2());
                 }
-                else
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
-                }
                 Intent secsIntent = new Intent(levelsActivity, Secsfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(levelsActivity, secsIntent);
                 break;
@@ -59,15 +54,10 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AppLovinAd
             // Namesfisfi starts whatever the network value.
             default:
                 Secsfisfi secsActivity = (Secsfisfi) this.d;
-                int j = Secsfisfi.DEFAULT_STATE;
                 secsActivity.getClass();
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
                     secsActivity.adHelper.showInterstitial(new h0_2(3));
-                }
-                else
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                 }
                 Intent namesIntent = new Intent(secsActivity, Namesfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(secsActivity, namesIntent);

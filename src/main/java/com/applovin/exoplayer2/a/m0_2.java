@@ -51,15 +51,10 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, N
             // SelectQualitysfisfi starts.
             case 3:
                 NextMoresfisfi nextMoreActivity = (NextMoresfisfi) this.d;
-                int i = NextMoresfisfi.DEFAULT_STATE;
                 nextMoreActivity.getClass();
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
                 {
                     nextMoreActivity.appLovinAdManager.showInterstitial(new com.applovin.exoplayer2.e.g.p_2(3));
-                }
-                else
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
                 }
                 Intent qualityIntent = new Intent(nextMoreActivity, SelectQualitysfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(nextMoreActivity, qualityIntent);
@@ -68,13 +63,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, N
             // network value.
             default:
                 SelectQualitysfisfi selectQualityActivity = (SelectQualitysfisfi) this.d;
-                int j = SelectQualitysfisfi.DEFAULT_STATE;
                 selectQualityActivity.getClass();
-                if (!MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")
-                        && !MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity");
-                }
                 Intent intent = new Intent(selectQualityActivity, Agesfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(selectQualityActivity, intent);
         }

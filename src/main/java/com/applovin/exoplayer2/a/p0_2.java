@@ -38,13 +38,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, m_2.b_2.a_
             // For kind 2, d is an Agesfisfi, and Levelsfisfi starts whatever the network value.
             case 2:
                 Agesfisfi agesActivity = (Agesfisfi) this.d;
-                int i = Agesfisfi.DEFAULT_STATE;
                 agesActivity.getClass();
-                if (!MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")
-                        && !MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity");
-                }
                 Intent levelsIntent = new Intent(agesActivity, Levelsfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(agesActivity, levelsIntent);
                 break;
@@ -52,7 +46,6 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, m_2.b_2.a_
             // empty, "max" or "unity", ignoring case.
             case 3:
                 MainActivity mainActivity = (MainActivity) this.d;
-                int j = MainActivity.DEFAULT_STATE;
                 // getClass() throws NullPointerException if d is null, before any navigation.
                 mainActivity.getClass();
                 if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase(""))
@@ -76,13 +69,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, m_2.b_2.a_
             // network value.
             default:
                 SelectQualitysfisfi selectQualityActivity = (SelectQualitysfisfi) this.d;
-                int k = SelectQualitysfisfi.DEFAULT_STATE;
                 selectQualityActivity.getClass();
-                if (!MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")
-                        && !MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
-                {
-                    MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity");
-                }
                 Intent intent = new Intent(selectQualityActivity, Agesfisfi.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(selectQualityActivity, intent);
         }

@@ -33,17 +33,12 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Ap
     {
         // c must be a SelectQualitysfisfi. getClass() throws if it is null.
         SelectQualitysfisfi selectQualityActivity = (SelectQualitysfisfi) this.c;
-        int i = SelectQualitysfisfi.DEFAULT_STATE;
         selectQualityActivity.getClass();
         // With "unity", ignoring case, an ad is shown through unityAdManager. Agesfisfi starts in every
         // case.
         if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
         {
             selectQualityActivity.unityAdManager.showInterstitial(new d_2(5));
-        }
-        else
-        {
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
         }
         Intent intent = new Intent(selectQualityActivity, Agesfisfi.class);
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(selectQualityActivity, intent);

@@ -63,8 +63,6 @@ public class Agesfisfi extends AppCompatActivity {
             unityAdManager.loadUnityBanner(adLayout);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
             unityAdManager.loadUnityBanner(adLayout);
-        else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 
         highAgeButton.setOnClickListener(new AgesScreenClickListener(this));
         // This listener gets 0 here, while the main screen passes 1.

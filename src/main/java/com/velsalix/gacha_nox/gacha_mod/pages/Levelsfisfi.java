@@ -63,8 +63,6 @@ public class Levelsfisfi extends AppCompatActivity {
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
             unityAdManager.loadUnityBanner(adLayout);
 
-        else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 
         // Each difficulty layout gets its own listener, so the two choices lead to different
         // places.

@@ -71,8 +71,6 @@ public class MainActivity extends AppCompatActivity {
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
             appLovinAdManager.loadBanner(adLayout2);
 
-        else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 
         // 1 is passed here, while the age screen passes 0.
         getStartedButton.setOnClickListener(new ScreenNavClickListener(this, 1));

@@ -62,8 +62,6 @@ public class Namesfisfi extends AppCompatActivity {
             unityAdManager.loadUnityBanner(adLayout2);
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("unity"))
             unityAdManager.loadUnityBanner(adLayout);
-        else
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 
         saveButton.setOnClickListener(new GameStartClickListener(this));
     }

@@ -66,8 +66,6 @@ public class NextMoresfisfi extends AppCompatActivity {
         else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max"))
             unityAdManager.loadUnityBanner(adLayout);
 
-        else if (!MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase(""))
-            MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("");
 
         letNextLayout.setOnClickListener(new NextMoreClickListener(this));
         // This layout leads to the developer link. The next layout uses its own listener.

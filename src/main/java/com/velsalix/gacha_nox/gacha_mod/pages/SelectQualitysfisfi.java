@@ -62,7 +62,7 @@ public static final int DEFAULT_STATE = 0;
             unityAdManager.loadUnityBanner(adLayout);
         } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("max")) {
             unityAdManager.loadUnityBanner(adLayout);
-        } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("")) {        } else if (MyAppsfisfiJsonContent.secondaryAdNetwork.equalsIgnoreCase("")) {        }
+        }
         // DEFAULT_STATE (0) is passed as the toggle listener's state argument.
         highQualityButton.setOnClickListener(new PasswordToggleClickListener(this, DEFAULT_STATE));
         lowQualityButton.setOnClickListener(new SelectQualityClickListener(this));
