@@ -29,15 +29,15 @@ public final class QueryInfoSignalProvider extends SignalProvider {
     public void reportNoPlacement(
             Context context,
             boolean isInterstitial,
-            AdConfig fData,
+            AdConfig adConfig,
             SignalExtras extras) {
         // A request without a placement id never generates a query. A failure is reported with the
         // given config and extras instead.
-        SignalProvider.reportFailure("GMA v2000 - SCAR signal retrieval without a placementId not relevant", fData, extras);
+        SignalProvider.reportFailure("GMA v2000 - SCAR signal retrieval without a placementId not relevant", adConfig, extras);
     }
 
     @Override
-    public void requestSignal(Context context, String placementId, boolean isInterstitial, AdConfig fData, SignalExtras extras) {
+    public void requestSignal(Context context, String placementId, boolean isInterstitial, AdConfig adConfig, SignalExtras extras) {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Anything that is not interstitial is requested as rewarded. Each call builds a fresh,
         // empty AdRequest.
@@ -45,6 +45,6 @@ public final class QueryInfoSignalProvider extends SignalProvider {
                 context,
                 isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED,
                 adRequest,
-                new SignalQueryCallback(placementId, new QueryInfoListener(fData, signalCallback, extras)));
+                new SignalQueryCallback(placementId, new QueryInfoListener(adConfig, signalCallback, extras)));
     }
 }

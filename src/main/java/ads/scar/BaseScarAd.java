@@ -18,14 +18,14 @@ import errors.AdErrorHandler;
 public abstract class BaseScarAd implements AdSignalGenerator
 {
     public Context context;
-    public AdConfiguration listener;
+    public AdConfiguration adConfig;
     public QueryInfo queryInfo;
     public AdErrorHandler errorHandler;
 
-    public BaseScarAd(Context context, AdConfiguration queryInfoListener, QueryInfo queryInfo, AdErrorHandler errorHandler)
+    public BaseScarAd(Context context, AdConfiguration adConfig, QueryInfo queryInfo, AdErrorHandler errorHandler)
     {
         this.context = context;
-        this.listener = queryInfoListener;
+        this.adConfig = adConfig;
         this.queryInfo = queryInfo;
         this.errorHandler = errorHandler;
     }
@@ -36,14 +36,14 @@ public abstract class BaseScarAd implements AdSignalGenerator
         // to errorHandler instead.
         if (queryInfo != null)
         {
-            // The request pairs the QueryInfo with the ad string from listener. Both branches read
-            // listener, so it must be non-null.
-            AdInfo adInfo = new AdInfo(queryInfo, listener.getAdString());
+            // The request pairs the QueryInfo with the ad string from adConfig. Both branches read
+            // adConfig, so it must be non-null.
+            AdInfo adInfo = new AdInfo(queryInfo, adConfig.getAdString());
             performLoad(new AdRequest.Builder().setAdInfo(adInfo).build(), adLoadCallback);
         }
         else
         {
-            errorHandler.handleError(AdErrorFactory.missingQueryInfo(listener));
+            errorHandler.handleError(AdErrorFactory.missingQueryInfo(adConfig));
         }
     }
 

@@ -18,12 +18,12 @@ public final class ScarInterstitialAd extends BaseScarAd
     public InterstitialAd interstitialAd;
     public ScarAdListenerHolder listenerHolder;
 
-    public ScarInterstitialAd(Context context, QueryInfo queryInfo, AdConfiguration queryInfoListener, AdErrorHandler errorHandler, ScarInterstitialAdHandler scarInterstitialAdHandler)
+    public ScarInterstitialAd(Context context, QueryInfo queryInfo, AdConfiguration adConfig, AdErrorHandler errorHandler, ScarInterstitialAdHandler scarInterstitialAdHandler)
     {
-        super(context, queryInfoListener, queryInfo, errorHandler);
-        // The ad unit id is fixed here, before any load, from listener.getAdUnitId().
+        super(context, adConfig, queryInfo, errorHandler);
+        // The ad unit id is fixed here, before any load, from adConfig.getAdUnitId().
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdUnitId(listener.getAdUnitId());
+        interstitialAd.setAdUnitId(adConfig.getAdUnitId());
         listenerHolder = new ScarAdListenerHolder(scarInterstitialAdHandler);
     }
 
@@ -38,7 +38,7 @@ public final class ScarInterstitialAd extends BaseScarAd
         }
         else
         {
-            errorHandler.handleError(AdErrorFactory.adNotLoaded(listener));
+            errorHandler.handleError(AdErrorFactory.adNotLoaded(adConfig));
         }
     }
 

@@ -14,11 +14,11 @@ import adapter.AdConfiguration;
 
 public final class InterstitialAdLoader extends AdLoader2<InterstitialAd> {
 
-    public InterstitialAdLoader(Context context, QueryInfo queryInfo, AdConfiguration adConfig, AdErrorHandler errorListener, ScarInterstitialAdHandler listener) {
+    public InterstitialAdLoader(Context context, QueryInfo queryInfo, AdConfiguration adConfig, AdErrorHandler errorListener, ScarInterstitialAdHandler handler) {
         super(context, adConfig, queryInfo, errorListener);
         // doLoad casts listenerHolder back to InterstitialListenerHolder, so the holder must stay
         // of that type.
-        listenerHolder = new InterstitialListenerHolder(listener, this);
+        listenerHolder = new InterstitialListenerHolder(handler, this);
     }
 
     @Override

@@ -14,11 +14,11 @@ import adapter.AdConfiguration;
 
 public final class RewardedAdLoader extends AdLoader2<RewardedAd> {
 
-    public RewardedAdLoader(Context context, QueryInfo queryInfo, AdConfiguration adConfig, AdErrorHandler errorListener, ScarRewardedAdHandler listener) {
+    public RewardedAdLoader(Context context, QueryInfo queryInfo, AdConfiguration adConfig, AdErrorHandler errorListener, ScarRewardedAdHandler handler) {
         super(context, adConfig, queryInfo, errorListener);
         // doLoad and show both cast listenerHolder to RewardedListenerHolder, so the holder must
         // stay of that type.
-        this.listenerHolder = new RewardedListenerHolder(listener, this);
+        this.listenerHolder = new RewardedListenerHolder(handler, this);
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.scar;
 public final class CacheAdLoadTask implements Runnable {
     public final ScarAdLoader owner;
     public final ads.scar2.InterstitialAdLoader loader;
-    public final adapter.AdConfiguration adRequest;
+    public final adapter.AdConfiguration adConfig;
 
-    public CacheAdLoadTask(ScarAdLoader owner, ads.scar2.InterstitialAdLoader loader, adapter.AdConfiguration adRequest) {
+    public CacheAdLoadTask(ScarAdLoader owner, ads.scar2.InterstitialAdLoader loader, adapter.AdConfiguration adConfig) {
         this.owner = owner;
         this.loader = loader;
-        this.adRequest = adRequest;
+        this.adConfig = adConfig;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class CacheAdLoadTask implements Runnable {
         this.loader.loadAd(new adapter.AdLoadCallback() {
             @Override
             public void onAdLoaded() {
-                CacheAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);
+                CacheAdLoadTask.this.owner.loadedAds.put(adConfig.placementId, loader);
             }
         });
     }

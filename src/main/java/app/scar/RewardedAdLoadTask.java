@@ -7,12 +7,12 @@ package app.scar;
 public final class RewardedAdLoadTask implements Runnable {
     public final ScarAdLoader owner;
     public final ads.scar2.RewardedAdLoader loader;
-    public final adapter.AdConfiguration adRequest;
+    public final adapter.AdConfiguration adConfig;
 
-    public RewardedAdLoadTask(ScarAdLoader owner, ads.scar2.RewardedAdLoader loader, adapter.AdConfiguration adRequest) {
+    public RewardedAdLoadTask(ScarAdLoader owner, ads.scar2.RewardedAdLoader loader, adapter.AdConfiguration adConfig) {
         this.owner = owner;
         this.loader = loader;
-        this.adRequest = adRequest;
+        this.adConfig = adConfig;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class RewardedAdLoadTask implements Runnable {
         this.loader.loadAd(new adapter.AdLoadCallback() {
             @Override
             public void onAdLoaded() {
-                RewardedAdLoadTask.this.owner.loadedAds.put(adRequest.placementId, loader);
+                RewardedAdLoadTask.this.owner.loadedAds.put(adConfig.placementId, loader);
             }
         });
     }

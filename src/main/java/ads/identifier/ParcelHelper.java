@@ -1,6 +1,0 @@
-package ads.identifier;
-
-public final class ParcelHelper
-{
-    public static final int classMarker = 0;
-}
