@@ -33,11 +33,10 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         Parcel result = transact(6, data);
-        int marker = ParcelHelper.classMarker;
         // The reply is a single int, and any nonzero value means true.
-        boolean it = result.readInt() != 0;
+        boolean limited = result.readInt() != 0;
         result.recycle();
-        return it;
+        return limited;
     }
 
     @Override
@@ -45,12 +44,11 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
     {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        int marker = ParcelHelper.classMarker;
         // This argument follows the token, in the order the remote side reads it.
         data.writeInt(1);
         Parcel result = transact(2, data);
-        boolean it = result.readInt() != 0;
+        boolean optedOut = result.readInt() != 0;
         result.recycle();
-        return it;
+        return optedOut;
     }
 }

@@ -70,15 +70,15 @@ public final class LollipopFabImpl extends d_2 {
         int sdk = Build.VERSION.SDK_INT;
         // API 21 does not use the StateListAnimator built below. i() sets the values directly on
         // that level.
-        if (sdk == 21) {
+        if (sdk == Build.VERSION_CODES.LOLLIPOP) {
             r.refreshDrawableState();
         } else {
             StateListAnimator currentAnimator = r.getStateListAnimator();
-            StateListAnimator currentDpAnimator = this.stateListAnimator;
+            StateListAnimator storedAnimator = this.stateListAnimator;
             // The animator is rebuilt only while the view still holds the one stored here. Both
             // start as null, so the first call always builds one. An animator installed elsewhere
             // is left in place.
-            if (currentAnimator == currentDpAnimator) {
+            if (currentAnimator == storedAnimator) {
                 StateListAnimator newAnimator = new StateListAnimator();
                 // StateListAnimator uses the first state spec that matches, so D is tested before
                 // E to G, H and I.
@@ -91,7 +91,7 @@ public final class LollipopFabImpl extends d_2 {
                 animators.add(ObjectAnimator.ofFloat(r, "elevation", new float[]{elevation}).setDuration(0L));
                 // On API 22 to 24, translationZ is first animated back to its value at build time.
                 // It then drops to 0, which takes 200 ms instead of 100 ms.
-                if (sdk >= 22 && sdk <= 24) {
+                if (sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdk <= Build.VERSION_CODES.N) {
                     animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, new float[]{r.getTranslationZ()}).setDuration(100L));
                 }
                 animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, new float[]{0.0F}).setDuration(100L));
@@ -112,7 +112,7 @@ public final class LollipopFabImpl extends d_2 {
     public final void i(int[] stateSet) {
         // Disabled buttons lose all elevation. Pressed wins over focused or hovered, and other
         // states get translationZ 0.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (r.isEnabled()) {
                 r.setElevation(d);
                 if (r.isPressed()) {
@@ -144,9 +144,9 @@ public final class LollipopFabImpl extends d_2 {
     }
 
     @NonNull
-    public final AnimatorSet createElevationAnimator(float elevation, float hoveredFocusedTranslationZ) {
+    public final AnimatorSet createElevationAnimator(float elevation, float translationZ) {
         AnimatorSet set = new AnimatorSet();
-        set.play(ObjectAnimator.ofFloat(r, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, new float[]{hoveredFocusedTranslationZ}).setDuration(100L));
+        set.play(ObjectAnimator.ofFloat(r, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100L));
         set.setInterpolator(d_2.y);
         return set;
     }

@@ -26,10 +26,10 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
   public final int touchSlop;
   @NonNull public final Dialog dialog;
 
-  public DialogOutsideTouchListener(@NonNull Dialog dialog, @NonNull Rect paddingPoint) {
+  public DialogOutsideTouchListener(@NonNull Dialog dialog, @NonNull Rect insets) {
     this.dialog = dialog;
-    this.contentLeft = paddingPoint.left;
-    this.contentTop = paddingPoint.top;
+    this.contentLeft = insets.left;
+    this.contentTop = insets.top;
     this.touchSlop =
         ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
   }
@@ -61,7 +61,7 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
       }
       // This overrides the ACTION_OUTSIDE set above, so on older versions every outside touch
       // arrives as ACTION_DOWN.
-      if (Build.VERSION.SDK_INT < 28) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // Before API 28, send an ACTION_DOWN at a point just beyond the window touch slop.
         retargetedEvent.setAction(MotionEvent.ACTION_DOWN);
         // The point lies slop + 1 pixels beyond the top-left corner, so the dialog counts it as
