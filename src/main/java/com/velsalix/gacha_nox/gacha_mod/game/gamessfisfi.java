@@ -25,7 +25,6 @@ import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Shows the game page in a WebView with a banner beside it. Requests to blocked hosts get an empty
@@ -35,7 +34,7 @@ public class gamessfisfi extends AppCompatActivity {
     public RelativeLayout adContainer;
     public UnityAdManager adManager;
 
-    @SuppressLint({"SetJavaScriptEnabled", "CutPasteId"})
+    @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,19 +64,12 @@ public class gamessfisfi extends AppCompatActivity {
         } else if (MyAppsfisfiJsonContent.primaryAdNetwork.equalsIgnoreCase("unity")) {
             adManager.loadUnityBanner(adContainer);
         }
-        // Reading the field initialises the host registry before the list is loaded
-        HashSet hostSet = HostRegistry.hosts;
-        HostFileLoader hosts = new HostFileLoader(this);
-        hosts.execute();
+        new HostFileLoader(this).execute();
 
-        // This is the same view found above. Setting the blocking client replaces the plain one,
-        // so only it handles this load.
-        WebView webView1 = findViewById(R.id.webview);
-        WebViewClient webViewClient1 = new BlockingWebViewClient();
-        webView1.setWebViewClient(webViewClient1);
-        WebSettings webSettings1 = webView1.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
-        webView1.loadUrl(getString(R.string.game));
+        // Setting the blocking client replaces the plain one, so only it handles this load.
+        webView.setWebViewClient(new BlockingWebViewClient());
+        webSettings.setJavaScriptEnabled(true);
+        webView.loadUrl(getString(R.string.game));
     }
 
     public static final class BlockingWebViewClient extends WebViewClient {
